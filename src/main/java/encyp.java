@@ -34,6 +34,7 @@ public class encyp {
 
         text2.setBounds(190, 150, 200, 50);
         text2.setWrapStyleWord(true);
+        text2.setLineWrap(true);
         encrypt.setBounds(100, 250, 150, 30);
 
         warning.setVisible(false);
