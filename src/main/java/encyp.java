@@ -19,6 +19,7 @@ import javax.swing.JTextArea;
 public class encyp {
     public static void main(String args[]) {
         JFrame f = new JFrame();
+        f.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
 
         JTextArea text1 = new JTextArea(), text2 = new JTextArea();
         JLabel label1 = new JLabel("String"), label2 = new JLabel("Encrypted String"),
