@@ -52,7 +52,6 @@ public class encyp {
             @Override
             public void actionPerformed(ActionEvent e) {
 
-                final String secret = "YOUR_SECRET_KEY";
                 final String myKey = "YOUR_SECRET_KEY";
                 try {
                     // AES key: first 16 bytes of the SHA-1 digest of the key string
